@@ -1,0 +1,20 @@
+// Stand-in for the Titanium framework's module base: it keeps the custom module infos, by id, in
+// the order they are first registered.
+package org.appcelerator.kroll;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+public class KrollModule {
+    private static final Map<String, KrollModuleInfo> customModuleInfos = new LinkedHashMap<>();
+
+    public static void addCustomModuleInfo(final KrollModuleInfo info) {
+        customModuleInfos.put(info.getId(), info);
+    }
+
+    public static List<KrollModuleInfo> getCustomModuleInfoList() {
+        return new ArrayList<>(customModuleInfos.values());
+    }
+}
